@@ -1,12 +1,13 @@
 package main;
 
-import com.maxmind.geoip.LookupService;
 import core.net.PlayerConnection;
 import core.net.packet.BytePacket;
 
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
+
+import com.maxmind.geoip.LookupService;
 
 public class Main {
 
