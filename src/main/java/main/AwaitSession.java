@@ -33,9 +33,9 @@ public class AwaitSession extends Session {
 		for (@SuppressWarnings("rawtypes")
 		Map.Entry entry : clients.entrySet()) {
 			PlayerConnection connection = (PlayerConnection) (entry.getValue());
-			// Sends once after add, or on every pass once justConnected is false; clearing the
-			// flag stops repeat sends by the first path.
-			if (connection.markToLocaleRequest || !connection.justConnected) {
+			// Sends once after add, once justConnected is false; clearing the flag stops
+			// repeat sends.
+			if (connection.markToLocaleRequest && !connection.justConnected) {
 				connection.markToLocaleRequest = false;
 				// The shared packet gets a fresh input list per connection, so each send carries
 				// only that connection's locale.

@@ -9,7 +9,7 @@ import java.net.InetAddress;
 public class PlayerConnection {
 
 	public boolean markToLocaleRequest;
-	public boolean justConnected = true;
+	public boolean justConnected;
 	protected InetAddress inetAddress;
 	protected PrintStream out;
 
