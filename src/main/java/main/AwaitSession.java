@@ -33,7 +33,7 @@ public class AwaitSession extends Session {
 		for (@SuppressWarnings("rawtypes")
 		Map.Entry entry : clients.entrySet()) {
 			PlayerConnection connection = (PlayerConnection) (entry.getValue());
-			// Sends once after add, once justConnected is false; clearing the flag stops
+			// Sends once after add, when justConnected is false; clearing the flag stops
 			// repeat sends.
 			if (connection.markToLocaleRequest && !connection.justConnected) {
 				connection.markToLocaleRequest = false;
