@@ -32,7 +32,7 @@ public class AwaitSession extends Session {
 
 		for (@SuppressWarnings("rawtypes")
 		Map.Entry entry : clients.entrySet()) {
-			PlayerConnection connection = (PlayerConnection) (entry.getValue());
+			PlayerConnection connection = (PlayerConnection) entry.getValue();
 			// Sends once after add, when justConnected is false; clearing the flag stops
 			// repeat sends.
 			if (connection.markToLocaleRequest && !connection.justConnected) {
